@@ -6,8 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -25,14 +23,12 @@ public class BuildersBoxRightclickedOnBlockProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				// The server plays the sound for nearby players and the client plays it only
-				// locally. Volume and pitch are each a whole 0 or 1, because nextInt(0, 1)
-				// includes both ends.
+				// locally.
 				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("buildersbox:open_box")),
-						SoundSource.PLAYERS, Mth.nextInt(RandomSource.create(), 0, 1), Mth.nextInt(RandomSource.create(), 0, 1));
+						SoundSource.PLAYERS, 1, 1);
 			} else {
 				// false means the local sound plays without distance delay.
-				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("buildersbox:open_box")), SoundSource.PLAYERS, Mth.nextInt(RandomSource.create(), 0, 1),
-						Mth.nextInt(RandomSource.create(), 0, 1), false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("buildersbox:open_box")), SoundSource.PLAYERS, 1, 1, false);
 			}
 		}
 		if (entity instanceof LivingEntity _entity) {

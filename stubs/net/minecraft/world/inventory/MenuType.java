@@ -1,0 +1,15 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.flag.*;
+
+/** The client shares the server's menu here, and builds none. */
+public class MenuType<T extends AbstractContainerMenu> {
+	public MenuType(MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) {
+	}
+
+	public interface MenuSupplier<T extends AbstractContainerMenu> {
+		T create(int containerId, Inventory inventory);
+	}
+}

@@ -155,13 +155,13 @@ class BuildersboxModTest {
 	void selectKeysMoveThroughTheFullyResearchedBlocks() {
 		pressKey(NEXT_BLOCK);
 		assertEquals(0, variables.SelectedBlock);
-		variables.Research = "minecraft:stone:64;minecraft:sand:10;minecraft:dirt:64";
-		pressKey(NEXT_BLOCK);
-		assertEquals(1, variables.SelectedBlock);
-		pressKey(NEXT_BLOCK);
-		assertEquals(0, variables.SelectedBlock);
+		variables.Research = "minecraft:stone:64;minecraft:sand:10;minecraft:dirt:64;minecraft:clay:64";
+		for (int selected : new int[] {1, 2, 0}) {
+			pressKey(NEXT_BLOCK);
+			assertEquals(selected, variables.SelectedBlock);
+		}
 		pressKey(PREVIOUS_BLOCK);
-		assertEquals(1, variables.SelectedBlock);
+		assertEquals(2, variables.SelectedBlock);
 	}
 
 	@Test

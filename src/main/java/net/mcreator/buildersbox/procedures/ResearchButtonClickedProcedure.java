@@ -27,8 +27,6 @@ public class ResearchButtonClickedProcedure {
 				if (slot != null && slot.hasItem()) {
 					ItemStack stackInSlot = slot.getItem();
 
-					// --- CORE LOGIC ---
-
 					// Check if the item is actually a BLOCK. If not, stop and send a message.
 					if (!(stackInSlot.getItem() instanceof BlockItem)) {
 						player.displayClientMessage(Component.literal("§cOnly blocks can be researched!"), true);
@@ -43,7 +41,7 @@ public class ResearchButtonClickedProcedure {
 					// Get how many of this specific block we already have research for.
 					int currentCount = GetBlockResearchCountProcedure.execute(entity, blockID);
 
-					// FIRST CHECK: If we already have 64 or more, this button does nothing.
+					// If we already have 64 or more, this button does nothing.
 					if (currentCount >= 64) {
 						// An already fully researched block consumes no items and plays no
 						// animation.

@@ -25,14 +25,14 @@ public class SlamFlashHitProcedure {
 		// about 27.7 blocks away (√(3·16²)), so the area is not a sphere.
 		AABB searchBox = new AABB(targetPosition, targetPosition).inflate(detectionSize);
 
-		// 1. Find entities in the box (no filter by default, finds everything)
+		// Find entities in the box (no filter by default, finds everything)
 		List<Entity> allEntities = world.getEntitiesOfClass(Entity.class, searchBox, e -> true);
 
-		// 2. Sort the entities by their distance squared to the center point (Vec3) from
+		// Sort the entities by their distance squared to the center point (Vec3) from
 		// closest to farthest
 		List<Entity> sortedEntities = allEntities.stream().sorted(Comparator.comparingDouble(candidate -> candidate.distanceToSqr(targetPosition))).toList();
 
-		// 3. Loop through the sorted list (closest first)
+		// Loop through the sorted list (closest first)
 		for (Entity entityiterator : sortedEntities) {
 			{
 				BuildersboxModVariables.PlayerVariables entityData = entityiterator.getData(BuildersboxModVariables.PLAYER_VARIABLES);

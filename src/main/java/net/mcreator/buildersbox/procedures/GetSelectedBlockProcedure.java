@@ -30,9 +30,9 @@ public class GetSelectedBlockProcedure {
 		if (pairs.length >= 1) {
 			if (value < pairs.length) {
 				try {
-					// 58 is the char code of ':'. Entries end in ";", so "minecraft:stone:70;" is
-					// cut to "minecraft:stone".
-					String idWithNamespace = pairs[value].substring(0, pairs[value].lastIndexOf(58));
+					// Entries end in ";", so "minecraft:stone:70;" is cut at the last ':' to
+					// "minecraft:stone".
+					String idWithNamespace = pairs[value].substring(0, pairs[value].lastIndexOf(':'));
 					String[] split = idWithNamespace.split(":");
 
 					// An ID without a namespace leaves split[1] missing; the exception is caught

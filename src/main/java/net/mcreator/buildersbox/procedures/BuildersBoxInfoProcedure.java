@@ -13,8 +13,6 @@ public class BuildersBoxInfoProcedure {
 		String KeyPrev = prevKeyMapping.getKey().getDisplayName().getString();
 
 		// The "\n" puts the two hints on separate lines.
-		String Info = "Press " + KeyPrev + " & " + KeyNext + " to select different blocks\n" + "Grab from off hand in the inventory to pull stacks";
-
-		return Info;
+		return "Press " + KeyPrev + " & " + KeyNext + " to select different blocks\n" + "Grab from off hand in the inventory to pull stacks";
 	}
 }

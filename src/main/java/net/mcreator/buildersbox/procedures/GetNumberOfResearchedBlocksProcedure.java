@@ -10,8 +10,7 @@ public class GetNumberOfResearchedBlocksProcedure {
 	public static int execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		String ResearchString = "";
-		ResearchString = (entity.getData(BuildersboxModVariables.PLAYER_VARIABLES)).Research;
+		String ResearchString = (entity.getData(BuildersboxModVariables.PLAYER_VARIABLES)).Research;
 		// This counts entries, so a block ID listed twice at 64 or more counts twice.
 		return parseFullyResearchedBlocks(ResearchString).size();
 	}

@@ -44,7 +44,6 @@ public class GetSelectedBlockProcedure {
 						System.out.println("Block not found for: " + rl);
 						return null;
 					}
-					Block block = blockOptional.get();
 
 					return blockOptional.get();
 				} catch (Exception e) {
@@ -67,7 +66,6 @@ public class GetSelectedBlockProcedure {
 			if (!pair.isEmpty()) {
 				int lastIndex = pair.lastIndexOf(':');
 				if (lastIndex != -1) {
-					String blockId = pair.substring(0, lastIndex);
 					String countStr = pair.substring(lastIndex + 1);
 					try {
 						int count = Integer.parseInt(countStr);

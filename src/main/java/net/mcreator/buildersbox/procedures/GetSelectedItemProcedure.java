@@ -66,7 +66,6 @@ public class GetSelectedItemProcedure {
 			if (!pair.isEmpty()) {
 				int lastIndex = pair.lastIndexOf(':');
 				if (lastIndex != -1) {
-					String blockId = pair.substring(0, lastIndex);
 					String countStr = pair.substring(lastIndex + 1);
 					try {
 						int count = Integer.parseInt(countStr);

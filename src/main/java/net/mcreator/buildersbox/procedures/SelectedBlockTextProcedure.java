@@ -16,10 +16,8 @@ public class SelectedBlockTextProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String ResearchString = "";
-		int Selection = 0;
-		ResearchString = (entity.getData(BuildersboxModVariables.PLAYER_VARIABLES)).Research;
-		Selection = (int) (entity.getData(BuildersboxModVariables.PLAYER_VARIABLES)).SelectedBlock;
+		String ResearchString = (entity.getData(BuildersboxModVariables.PLAYER_VARIABLES)).Research;
+		int Selection = (int) (entity.getData(BuildersboxModVariables.PLAYER_VARIABLES)).SelectedBlock;
 		ResearchString = parseFullyResearchedBlocks(ResearchString);
 		return getBlockName(ResearchString, Selection);
 	}
